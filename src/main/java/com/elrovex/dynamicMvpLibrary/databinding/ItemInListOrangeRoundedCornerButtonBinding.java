@@ -1,0 +1,68 @@
+package com.elrovex.dynamicMvpLibrary.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Binding for the item_in_list_orange_rounded_corner_button layout. It exposes a support-library
+ * CardView plus the image and text placed in it.
+ */
+public abstract class ItemInListOrangeRoundedCornerButtonBinding extends android.databinding.ViewDataBinding {
+  @NonNull
+  public final android.support.v7.widget.CardView cardView;
+  @NonNull
+  public final android.widget.ImageView imageView;
+  @NonNull
+  public final android.widget.TextView textView;
+  /**
+   * Views arrive in id order: cardView, imageView, textView.
+   */
+  protected ItemInListOrangeRoundedCornerButtonBinding(Object bindingComponent, View root_, int localFieldCount
+    , android.support.v7.widget.CardView cardView, android.widget.ImageView imageView, android.widget.TextView textView
+  ) {
+    super(bindingComponent, root_, localFieldCount);
+    this.cardView = cardView;
+    this.imageView = imageView;
+    this.textView = textView;
+  }
+  /**
+   * Uses the default binding component. When attachToRoot is false, root only supplies layout
+   * params and may be null.
+   */
+  @NonNull
+  public static ItemInListOrangeRoundedCornerButtonBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  /**
+   * Same as the three-argument inflate, but the caller picks the binding component.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemInListOrangeRoundedCornerButtonBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (ItemInListOrangeRoundedCornerButtonBinding)android.databinding.ViewDataBinding.<ItemInListOrangeRoundedCornerButtonBinding>inflateInternal(inflater, com.elrovex.dynamicMvpLibrary.R.layout.item_in_list_orange_rounded_corner_button, root, attachToRoot, bindingComponent);
+  }
+  /**
+   * Inflates with no parent and never attaches. The root's layout_* attributes take effect only
+   * once a parent is added.
+   */
+  @NonNull
+  public static ItemInListOrangeRoundedCornerButtonBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  @NonNull
+  public static ItemInListOrangeRoundedCornerButtonBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
+    return (ItemInListOrangeRoundedCornerButtonBinding)android.databinding.ViewDataBinding.<ItemInListOrangeRoundedCornerButtonBinding>inflateInternal(inflater, com.elrovex.dynamicMvpLibrary.R.layout.item_in_list_orange_rounded_corner_button, null, false, bindingComponent);
+  }
+  /**
+   * view must be the root view of item_in_list_orange_rounded_corner_button.
+   */
+  public static ItemInListOrangeRoundedCornerButtonBinding bind(@NonNull View view) {
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ItemInListOrangeRoundedCornerButtonBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (ItemInListOrangeRoundedCornerButtonBinding)bind(bindingComponent, view, com.elrovex.dynamicMvpLibrary.R.layout.item_in_list_orange_rounded_corner_button);
+  }
+}
