@@ -218,8 +218,8 @@ public class ConditionalValueBasedOnRules<T> implements Serializable {
         IndividualRule(JSONObject json) throws JSONException
         {
             jsonIf = CollectionFromJsonHelper.linkedHashMapFromJsonObject(json.optJSONObject("if"), String.class);
-            // "then" keeps the raw JSON value, and a missing "then" gives null.
-            jsonThen = (T) json.opt("then");
+            // "then" keeps the raw JSON value, and a missing or JSON null "then" gives null.
+            jsonThen = json.isNull("then") ? null : (T) json.opt("then");
         }
         @Override
         public String toString()
