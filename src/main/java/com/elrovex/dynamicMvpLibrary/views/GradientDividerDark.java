@@ -1,0 +1,20 @@
+package com.elrovex.dynamicMvpLibrary.views;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.support.annotation.Nullable;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * A full-width divider whose dark line fades out at both ends. Its height comes from the layout.
+ */
+public class GradientDividerDark extends View {
+    public GradientDividerDark(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+
+        // The end stops are fully transparent, the inner stops share one partial alpha.
+        setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
+                new int[] {0x00000000, 0x40000000, 0x40000000, 0x40000000, 0x00000000}));
+    }
+}
