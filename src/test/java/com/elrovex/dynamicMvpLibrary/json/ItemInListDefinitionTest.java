@@ -13,6 +13,7 @@ import com.elrovex.dynamicMvpLibrary.itemInList.ItemInList;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -47,13 +48,16 @@ public class ItemInListDefinitionTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, Uri.parse("android.resource://" + activity.getPackageName() + "/0")),
                 new ShadowMediaPlayer.MediaInfo(1000, 0));
 
-        assertEquals(ItemInListDefinition.ElementType.values().length, TYPES.split(" ").length);
+        Map<String, String> expectedItems = new HashMap<>();
+        for (String typeAndItem : TYPES.split(" ")) {
+            expectedItems.put(typeAndItem.split(":")[0], typeAndItem.split(":")[1]);
+        }
+        assertEquals(ItemInListDefinition.ElementType.values().length, expectedItems.size());
         for (ItemInListDefinition.ElementType type : ItemInListDefinition.ElementType.values()) {
             ItemInList item = new ItemInListDefinition(new JSONObject().put("type", type.getKeyName()).put("text", "app_name")
-                    .put("aspectRatio", "16/9").put("children", new org.json.JSONArray("[{\"type\":\"text\"}]"))).getItemInList();
+                    .put("aspectRatio", "16/9").put("children", new JSONArray("[{\"type\":\"text\"}]"))).getItemInList();
 
-            String expected = TYPES.split(type.getKeyName() + ":")[1].split(" ")[0];
-            assertEquals(type.getKeyName(), expected, item == null ? "null" : item.getClass().getSimpleName());
+            assertEquals(type.getKeyName(), expectedItems.get(type.getKeyName()), item == null ? "null" : item.getClass().getSimpleName());
             if (item != null) {
                 holder.setItemAtIndex(holder.getChildCount(), item);
             }

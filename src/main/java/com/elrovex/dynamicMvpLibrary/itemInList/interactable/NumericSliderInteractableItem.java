@@ -109,8 +109,9 @@ public class NumericSliderInteractableItem extends ItemInList implements Interac
 				public void afterTextChanged(Editable editable) {
 					
 					
+					// Seeded from the start value's text set above, so the first typed value counts
 					if (previousText == null)
-						previousText = binding.editText.getText().toString();
+						previousText = getTextStringFromFloatValue(startValue);
 					// ignore if text is the same
 					if (previousText.equals(binding.editText.getText().toString()))
 						return;

@@ -6,6 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
+import android.view.WindowManager;
 
 import com.elrovex.dynamicMvpLibrary.R;
 import com.elrovex.dynamicMvpLibrary.databinding.ActivityVideoFullscreenLandscapeBinding;
@@ -30,6 +31,7 @@ public class VideoFullscreenLandscapeActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_fullscreen_landscape);
 
         binding.video.setup((VideoAndStateDescriptor) getIntent().getSerializableExtra(EXTRA_VIDEO_AND_STATE), true);

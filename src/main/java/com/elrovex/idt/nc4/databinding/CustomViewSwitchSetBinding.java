@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.elrovex.idt.nc4.R;
@@ -28,12 +29,12 @@ public abstract class CustomViewSwitchSetBinding extends ViewDataBinding {
     @NonNull
     public final ImageView switch4;
     @NonNull
-    public final ImageView switchBackground;
+    public final LinearLayout switchBackground;
     @NonNull
     public final TextView title;
     protected CustomViewSwitchSetBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView infoButton, ImageView switch1, ImageView switch2, ImageView switch3,
-            ImageView switch4, ImageView switchBackground, TextView title) {
+            ImageView switch4, LinearLayout switchBackground, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.infoButton = infoButton;
         this.switch1 = switch1;
