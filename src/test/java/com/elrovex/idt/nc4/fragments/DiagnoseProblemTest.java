@@ -18,6 +18,7 @@ import com.elrovex.idt.nc4.R;
 import com.elrovex.idt.nc4.activities.MainActivity;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,8 +84,8 @@ public class DiagnoseProblemTest {
     }
 
     /** The step's items: its texts without the bottom bar. */
-    private static java.util.List<String> content(MainActivity activity) {
-        java.util.List<String> texts = texts(activity);
+    private static List<String> content(MainActivity activity) {
+        List<String> texts = texts(activity);
         texts.removeAll(Arrays.asList("Previous", "Next"));
         return texts;
     }

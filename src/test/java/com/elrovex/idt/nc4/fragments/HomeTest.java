@@ -83,6 +83,17 @@ public class HomeTest {
     }
 
     @Test
+    public void onboardingClosedByBackComesBackOnTheNextVisit() {
+        MainActivity home = at();
+        PopupWindow onboarding = shadowOf(home.getApplication()).getLatestPopupWindow();
+        onboarding.dismiss();
+
+        assertFalse(onboarding.isShowing());
+        AppRunner.launch();
+        assertTrue(shadowOf(home.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    @Test
     public void bundledStringsShowWhileRemoteConfigHoldsNothing() {
         ResHelper.overridedStringProvider = null;
         MainActivity home = at();

@@ -16,6 +16,7 @@ import com.elrovex.idt.nc4.AppRunner;
 import com.elrovex.idt.nc4.R;
 import com.elrovex.idt.nc4.activities.MainActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,8 +30,9 @@ final class Ui {
     private Ui() {
     }
 
+    /** Lets a user's pause between two taps pass (the alarm tabs settle 10 ms after their first layout). */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Launches to the home screen and clicks each text in turn. */
@@ -50,8 +52,12 @@ final class Ui {
 
     /** The visible texts of the screen's content, in order. */
     static List<String> texts(Activity activity) {
+        return texts(activity.findViewById(R.id.content_frame));
+    }
+
+    static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(activity.findViewById(R.id.content_frame), texts);
+        collect(root, texts);
         return texts;
     }
 
@@ -132,7 +138,7 @@ final class Ui {
         return null;
     }
 
-    private static Spinner spinnerWith(View view, String option) {
+    static Spinner spinnerWith(View view, String option) {
         if (view instanceof Spinner) {
             Spinner spinner = (Spinner) view;
             for (int i = 0; i < spinner.getCount(); i++) {

@@ -10,6 +10,7 @@ import android.view.MenuItem;
 
 import com.elrovex.dynamicMvpLibrary.standardNavigation.StandardNavFragment;
 import com.elrovex.idt.nc4.R;
+import com.elrovex.idt.nc4.StaticAnalyticsManager;
 import com.elrovex.idt.nc4.StaticJsonDataManager;
 import com.elrovex.idt.nc4.fragments.About.AboutFragment;
 import com.elrovex.idt.nc4.fragments.selectItemFromList.SelectItemFromListFragment;
@@ -73,6 +74,8 @@ public enum TopRightToolbarMenuItemType {
 
     public boolean onOptionsItemSelected(StandardNavFragment fragment, Nc4NavigatableView standardNavigatableView) {
         final String finalAnalyticsTag = analyticsValue;
+        StaticAnalyticsManager.logEvent(StaticAnalyticsManager.EVENT_TOP_RIGHT_MENU,
+                StaticAnalyticsManager.PARAMETER_TOP_RIGHT_MENU_OPTION_PRESSED, finalAnalyticsTag);
 
         switch (this) {
             case HOME:
