@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 final class MediaPlayerExoPlayer implements ExoPlayer, MediaPlayer.OnPreparedListener,
         MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener,
-        MediaPlayer.OnVideoSizeChangedListener, MediaPlayer.OnBufferingUpdateListener {
+        MediaPlayer.OnVideoSizeChangedListener {
 
     private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
     private MediaPlayer mediaPlayer;
@@ -24,8 +24,6 @@ final class MediaPlayerExoPlayer implements ExoPlayer, MediaPlayer.OnPreparedLis
     private int state = STATE_IDLE;
     /** Where to start once prepared. */
     private long pendingPositionMs;
-    /** -1 until MediaPlayer reports buffering, which it does for streams only. */
-    private int bufferedPercentage = -1;
 
     @Override
     public void addListener(Listener listener) {
@@ -49,11 +47,9 @@ final class MediaPlayerExoPlayer implements ExoPlayer, MediaPlayer.OnPreparedLis
         mediaPlayer.setOnCompletionListener(this);
         mediaPlayer.setOnErrorListener(this);
         mediaPlayer.setOnVideoSizeChangedListener(this);
-        mediaPlayer.setOnBufferingUpdateListener(this);
         try {
             renderer.source.open(mediaPlayer);
             mediaPlayer.prepareAsync();
-            setState(STATE_PREPARING);
         } catch (IOException e) {
             notifyError(new ExoPlaybackException(e));
         }
@@ -119,13 +115,10 @@ final class MediaPlayerExoPlayer implements ExoPlayer, MediaPlayer.OnPreparedLis
     }
 
     /**
-     * A source that reports no buffering is local, so whole once prepared.
+     * The source is a local asset, so it is whole once prepared.
      */
     @Override
     public int getBufferedPercentage() {
-        if (bufferedPercentage >= 0) {
-            return bufferedPercentage;
-        }
         return isPrepared() ? 100 : 0;
     }
 
@@ -167,7 +160,7 @@ final class MediaPlayerExoPlayer implements ExoPlayer, MediaPlayer.OnPreparedLis
     @Override
     public void onVideoSizeChanged(MediaPlayer player, final int width, final int height) {
         final MediaCodecVideoTrackRenderer.EventListener listener = videoRenderer.eventListener;
-        if (listener != null && width > 0 && height > 0) {
+        if (width > 0 && height > 0) {
             eventHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -175,11 +168,6 @@ final class MediaPlayerExoPlayer implements ExoPlayer, MediaPlayer.OnPreparedLis
                 }
             });
         }
-    }
-
-    @Override
-    public void onBufferingUpdate(MediaPlayer player, int percent) {
-        bufferedPercentage = percent;
     }
 
     private boolean isPrepared() {

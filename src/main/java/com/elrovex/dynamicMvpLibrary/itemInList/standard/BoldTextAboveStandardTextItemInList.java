@@ -15,14 +15,12 @@ public class BoldTextAboveStandardTextItemInList extends ItemInList
 {
     private StringDescriptor title;
     private StringDescriptor text;
-    private Type type;
 
     //////////////////////////////////////////////////////////////////////////////////////////////////
     public BoldTextAboveStandardTextItemInList(StringDescriptor title, StringDescriptor text, Type type)
     {
         this.title = title;
         this.text = text;
-        this.type = type;
     }
 
     //////////////////////////////////////////////////////////////////////////////////////////////////

@@ -7,8 +7,8 @@ import com.elrovex.dynamicMvpLibrary.helpers.ResHelper;
 import java.util.Arrays;
 
 /**
- * A string key that carries its format arguments, separated by "|": "step_x_of_y|2|5" is the
- * string step_x_of_y formatted with "2" and "5". A key without "|" is a plain key.
+ * A string key that carries its format arguments, separated by "|": "key|a|b" is the string
+ * named key formatted with the String arguments "a" and "b". A key without "|" is a plain key.
  */
 public class KeyWithArgsInKeyStringDescriptor extends StringDescriptor
 {

@@ -33,13 +33,13 @@ public class LabelWithInfoButtonHeaderView extends FrameLayout {
     }
 
     /**
-     * A null descriptor or an empty label hides the whole header, info button included.
+     * An empty label hides the whole header, info button included.
      */
     public void setHeaderTextAndInfoButtonVisibility(StringDescriptor headerText, boolean infoButtonVisible) {
-        String text = headerText != null ? headerText.evaluate(getContext()) : "";
+        String text = headerText.evaluate(getContext());
         binding.headerLabelTextView.setText(text);
         binding.headerInfoButton.setVisibility(infoButtonVisible ? VISIBLE : GONE);
-        setVisibility(text == null || text.isEmpty() ? GONE : VISIBLE);
+        setVisibility(text.isEmpty() ? GONE : VISIBLE);
     }
 
     public void setHeaderInfoButtonClickedListener(InteractableItemThatSupportsHeaderLabelAndInfoButton.HeaderInfoButtonClickedListener listener) {

@@ -58,7 +58,7 @@ public class InfoScreenPresenter implements BaseSelectItemFromListContract.Prese
                 ? ((ItemInListDefinition) itemInList.itemObject).gotoId.evaluate(null)
                 : (String) itemInList.itemObject;
 
-        if (gotoId != null && infoScreensMap.containsKey(gotoId))
+        if (infoScreensMap.containsKey(gotoId))
         {
             view.openNewInfoScreen(infoScreensMap.get(gotoId), infoScreensMap);
         }
