@@ -146,7 +146,7 @@ public class InteractableItemInListHolderLayoutTest {
         idle();
 
         // What the open list does when the user picks a row
-        ((Spinner) holder.findViewById(R.id.spinner)).setSelection(0);
+        ((Spinner) ((ViewGroup) holder.findViewById(R.id.parent_linear_layout)).getChildAt(1)).setSelection(0);
         idle();
 
         assertEquals(asList("select 0 dropdown 0"), events);

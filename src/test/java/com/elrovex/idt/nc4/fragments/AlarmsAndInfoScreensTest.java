@@ -98,7 +98,7 @@ public class AlarmsAndInfoScreensTest {
 
     @Test
     public void inlineVideoPlaysOnATouchAndGoesOnFullScreen() {
-        MainActivity activity = at("Diagnose a problem");
+        MainActivity activity = at("Troubleshooting", "Diagnose a problem");
         menu(activity, "Info");
         VideoView video = find(activity.findViewById(R.id.list));
         long now = SystemClock.uptimeMillis();

@@ -51,8 +51,11 @@ public class DiagnoseProblemTest {
 
         click(activity, "Previous");
         assertEquals("Which colour is the light?", content(activity).get(0));
+        click(activity, "Previous");
+        assertEquals("Look at the mode lights on the interface.", content(activity).get(0));
         up(activity);
         assertEquals("Troubleshooting", title(activity));
+        assertEquals(Arrays.asList("Diagnose a problem", "CNC alarms", "Maintenance"), texts(activity));
     }
 
     @Test

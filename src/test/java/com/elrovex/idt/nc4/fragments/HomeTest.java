@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final List<String> HOME = Arrays.asList("System configuration", "Set up a new system step by step",
-            "Maintenance", "Troubleshooting", "Diagnose a problem", "CNC alarms", "Compatibility", "Safety reminders");
+            "Maintenance", "Troubleshooting", "CNC alarms", "Compatibility", "Safety reminders");
 
     @Test
     public void homeListsTheDataSectionsWithoutConfigurationWhileSettingsHideIt() {

@@ -24,6 +24,7 @@ import com.elrovex.idt.nc4.activities.MainActivity;
 import com.elrovex.idt.nc4.helpers.SettingsHelper;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,16 @@ public class SettingsAndAboutTest {
         assertTrue(texts(shownDialog()).containsAll(Arrays.asList("Save changes", "Would you like to save your changes?")));
         click(activity, "Yes");
         assertFalse(texts(restarted(activity)).contains("System configuration"));
+    }
+
+    @Test
+    public void recreationLeavesTheLanguageDropdownOnTheSavedLanguage() {
+        choose(settings(), "No");
+        MainActivity recreated = (MainActivity) AppRunner.controller.recreate().get();
+        idle();
+        assertEquals("English", spinner(recreated, "English").getSelectedItem());
+        click(recreated, "OK");
+        assertEquals(new Locale("en"), SettingsHelper.getSavedLanguageLocale());
     }
 
     @Test

@@ -44,6 +44,9 @@ public class DropdownInteractableItemView extends FrameLayout {
         binding = InteractableItemInListDropdownOuterBinding.inflate(LayoutInflater.from(context), this, true);
         setPadding(0, 0, 0, bottomPadding);
 
+        // Give this Spinner a random id, so that a restored state never lands in another dropdown
+        binding.spinner.setId((int)(Math.random()*Integer.MAX_VALUE));
+
         binding.spinner.setAdapter(adapter);
         binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

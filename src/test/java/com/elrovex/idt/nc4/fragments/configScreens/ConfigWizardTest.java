@@ -126,12 +126,17 @@ public class ConfigWizardTest {
     }
 
     private void choose(int item, int position) {
-        ((Spinner) items().getChildAt(item).findViewById(R.id.spinner)).setSelection(position);
+        spinner(item).setSelection(position);
         idle();
     }
 
     private int selected(int item) {
-        return ((Spinner) items().getChildAt(item).findViewById(R.id.spinner)).getSelectedItemPosition();
+        return spinner(item).getSelectedItemPosition();
+    }
+
+    /** The item's dropdown, below its header label: the Spinner's own id is random. */
+    private Spinner spinner(int item) {
+        return (Spinner) ((ViewGroup) items().getChildAt(item).findViewById(R.id.parent_linear_layout)).getChildAt(1);
     }
 
     /** Checks that the info screen is on show, and goes back. */
