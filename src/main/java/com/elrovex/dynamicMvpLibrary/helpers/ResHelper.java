@@ -40,7 +40,8 @@ public class ResHelper
         public String getOverridedStringForStringKeyOrNull(Context context, String stringKey, Object... args)
         {
             // The stored value is either a JSON object keyed by language code or a plain format
-            // string. A null or empty value means no override.
+            // string. A null or empty value, or a JSON object without the saved language, means no
+            // override.
             String valueStoredInRemoteConfig = this.getValueStoredInRemoteConfig(stringKey);
 
             if (valueStoredInRemoteConfig != null && valueStoredInRemoteConfig.length() > 0)
@@ -49,7 +50,7 @@ public class ResHelper
                 {
                     JSONObject parsedJSONObj = new JSONObject(valueStoredInRemoteConfig);
                     String valueForLocale = parsedJSONObj.optString(IOSLanguageCodeHelper.getIOSLanguageCodeForLocale(this.getSavedLanguageLocale()), null);
-                    return String.format(valueForLocale, args);
+                    return valueForLocale == null ? null : String.format(valueForLocale, args);
                 }
                 catch (Exception e)
                 {
@@ -161,7 +162,12 @@ public class ResHelper
 
     public static int getVideoIdFromKey(@NonNull Context context, @Nullable String key)
     {
-        // Returns 0 when no raw resource has this name.
+        // Returns 0 when no raw resource has this name or the key is null.
+        if (key == null)
+        {
+            return 0;
+        }
+
         return context.getResources().getIdentifier(key, "raw", context.getPackageName());
     }
 
@@ -204,7 +210,7 @@ public class ResHelper
             String overridedString = ResHelper.overridedStringProvider.getOverridedStringForStringIdOrNull(context, resourceId, args);
             if (overridedString != null)
             {
-                return String.format(overridedString, args);
+                return overridedString;
             }
         }
 

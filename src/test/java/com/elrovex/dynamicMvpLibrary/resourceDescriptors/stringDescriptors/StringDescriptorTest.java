@@ -82,4 +82,11 @@ public class StringDescriptorTest {
         remoteValues(new Locale("en"), "step_x_of_y", "{\"en\":\"Step %1$s of %2$s\"}");
         assertEquals("Step 2 of 5", new KeyWithArgsInKeyStringDescriptor("step_x_of_y|2|5").evaluate(context));
     }
+
+    @Test
+    public void remoteValueIsFormattedOnceAndOneWithoutTheSavedLanguageLeavesTheBundledString() {
+        remoteValues(new Locale("en"), "app_name", "100%% remote", "welcome", "{\"de\":\"Willkommen\"}");
+        assertEquals("100% remote", new IdStringDescriptor(R.string.app_name).evaluate(context));
+        assertEquals("Welcome", new KeyStringDescriptor("welcome").evaluate(context));
+    }
 }
