@@ -254,7 +254,7 @@ public class ConditionalValueBasedOnRules<T> implements Serializable {
                 return false;
             }
             IndividualRule<T> otherRule = (IndividualRule)object;
-            if (!otherRule.jsonThen.equals(jsonThen)) {
+            if (otherRule.jsonThen == null ? jsonThen != null : !otherRule.jsonThen.equals(jsonThen)) {
                 return false;
             }
 

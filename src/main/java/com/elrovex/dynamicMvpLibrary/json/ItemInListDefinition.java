@@ -65,8 +65,8 @@ public class ItemInListDefinition implements Serializable {
 
     public ItemInListDefinition(JSONObject json) throws JSONException {
         // When a key is absent the defaults apply: empty strings for text and image fields, false
-        // for checked, and true for visible, so items show unless told otherwise. aspectRatio has
-        // no default.
+        // for checked, true for visible, so items show unless told otherwise, and "16/9" for
+        // aspectRatio.
         title = new ConditionalValueBasedOnRules<>(json.opt("title"), "");
         text = new ConditionalValueBasedOnRules<>(json.opt("text"), "");
         image = new ConditionalValueBasedOnRules<>(json.opt("image"), "");
@@ -77,7 +77,7 @@ public class ItemInListDefinition implements Serializable {
         boldText = new ConditionalValueBasedOnRules<>(json.opt("boldText"), "");
         checked = new ConditionalValueBasedOnRules<>(json.opt("checked"), false);
         video = new ConditionalValueBasedOnRules<>(json.opt("video"), "");
-        aspectRatio = new ConditionalValueBasedOnRules<>(json.opt("aspectRatio"), null);
+        aspectRatio = new ConditionalValueBasedOnRules<>(json.opt("aspectRatio"), "16/9");
         videoPlaceholderImage = new ConditionalValueBasedOnRules<>(json.opt("videoPlaceholderImage"), "");
         // The JSON key is "goto", not "gotoId".
         gotoId = new ConditionalValueBasedOnRules<>(json.opt("goto"), "");
@@ -178,11 +178,13 @@ public class ItemInListDefinition implements Serializable {
             case ROUNDED_RECT_WITH_CHILDREN:
                 ArrayList<ItemInList> returnedItems = new ArrayList<>();
                 // Children are evaluated with the same options. A hidden child returns null and is
-                // dropped, so the rounded rect holds only visible children.
-                for (ItemInListDefinition child : childElements) {
-                    ItemInList childItem = child.getItemInList(options);
-                    if (childItem != null) {
-                        returnedItems.add(childItem);
+                // dropped, so the rounded rect holds only visible children, and none without "children".
+                if (childElements != null) {
+                    for (ItemInListDefinition child : childElements) {
+                        ItemInList childItem = child.getItemInList(options);
+                        if (childItem != null) {
+                            returnedItems.add(childItem);
+                        }
                     }
                 }
                 return new ListInRoundedRectItemInList(returnedItems);

@@ -232,7 +232,8 @@ public class InteractableItemInListHolderLayoutTest {
     public void expandableSectionOpensAndClosesItsChildren() {
         ArrayList<ItemInList> children = new ArrayList<>();
         children.add(new TextViewWithInfoButtonItemInList(text("Wiring"), "wiring"));
-        holder.setItemAtIndex(0, new ExpandableSectionWithChildrenItemInList("advanced", false, text("Advanced"), children));
+        ExpandableSectionWithChildrenItemInList advanced = new ExpandableSectionWithChildrenItemInList("advanced", false, text("Advanced"), children);
+        holder.setItemAtIndex(0, advanced);
         ItemInListExpandableSectionWithChildrenBinding binding = section(holder.getChildAt(0));
         idle();
         assertEquals(View.GONE, binding.itemList.getVisibility());
@@ -245,7 +246,9 @@ public class InteractableItemInListHolderLayoutTest {
         idle();
 
         assertEquals(View.GONE, binding.itemList.getVisibility());
-        assertEquals(asList("open 0 advanced true", "click 0 wiring", "open 0 advanced false"), events);
+        // A view built again still reports its children's clicks
+        section(advanced.getViewForItem(holder.getContext(), holder, null)).itemList.findViewById(R.id.info_button).performClick();
+        assertEquals(asList("open 0 advanced true", "click 0 wiring", "open 0 advanced false", "click 0 wiring"), events);
     }
 
     @Test

@@ -52,9 +52,11 @@ public class ConditionalValueBasedOnRulesTest {
 
     @Test
     public void nullThenFallsThroughAndNoMatchGivesTheDefault() throws JSONException {
-        ConditionalValueBasedOnRules<String> value = rules("[{\"if\":{\"a\":\"1\"},\"then\":null},"
-                + "{\"if\":{\"a\":\"1\"},\"then\":\"second\"},{\"if\":{\"a\":\"2\"},\"then\":\"two\"}]");
+        String json = "[{\"if\":{\"a\":\"1\"},\"then\":null},"
+                + "{\"if\":{\"a\":\"1\"},\"then\":\"second\"},{\"if\":{\"a\":\"2\"},\"then\":\"two\"}]";
+        ConditionalValueBasedOnRules<String> value = rules(json);
         assertEquals("second", value.evaluate(options("a", "1")));
         assertEquals("default", value.evaluate(options("a", "3")));
+        assertEquals(rules(json), value);
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.elrovex.dynamicMvpLibrary.itemInList.InteractableItemInListHolderLayout;
 import com.elrovex.dynamicMvpLibrary.itemInList.ItemInList;
+import com.elrovex.dynamicMvpLibrary.itemInList.standard.ListInRoundedRectItemInList;
+import com.elrovex.dynamicMvpLibrary.itemInList.standard.VideoItemInList;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -63,6 +65,12 @@ public class ItemInListDefinitionTest {
             }
         }
         assertEquals(ItemInListDefinition.ElementType.values().length - 1, holder.getChildCount());
+
+        // Without children and without an aspect ratio the card and the video are still built
+        holder.setItemAtIndex(0, new ItemInListDefinition(new JSONObject("{\"type\":\"roundedRectWithChildren\"}")).getItemInList());
+        holder.setItemAtIndex(1, new ItemInListDefinition(new JSONObject("{\"type\":\"video\"}")).getItemInList());
+        assertEquals(0, ((ListInRoundedRectItemInList) holder.getItemAtIndex(0)).itemsInList.size());
+        assertEquals(VideoItemInList.class, holder.getItemAtIndex(1).getClass());
     }
 
     @Test

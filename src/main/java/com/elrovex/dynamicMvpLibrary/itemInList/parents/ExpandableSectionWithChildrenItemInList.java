@@ -41,6 +41,8 @@ public class ExpandableSectionWithChildrenItemInList  extends ItemInList impleme
 
     private InteractableItemThatSupportsTrueOrFalseInputListener trueOrFalseInputListener;
 
+    private transient InteractableItemInListHolderLayout.InteractableItemInListHolderListener holderListener;
+
     public  ExpandableSectionWithChildrenItemInList(final Object itemObject, final boolean isExpanded, final StringDescriptor name, final ArrayList<ItemInList> itemInListChildren)
     {
         this.itemObject = itemObject;
@@ -64,7 +66,8 @@ public class ExpandableSectionWithChildrenItemInList  extends ItemInList impleme
             setIsTrueOrFalse(!isExpanded);
         });
 
-        // Each new view is filled from the current children list.
+        // Each new view gets the stored holder listener and is filled from the current children list.
+        binding.itemList.setListener(holderListener);
         binding.itemList.replaceAllItemsWithItems(itemInListChildren);
 
         return binding.getRoot();
@@ -82,6 +85,13 @@ public class ExpandableSectionWithChildrenItemInList  extends ItemInList impleme
         // This is null before the first view is created. The default child methods then update
         // only the list.
         return binding != null ? binding.itemList : null;
+    }
+
+    @Override
+    public void setInteractableItemInListHolderListener(InteractableItemInListHolderLayout.InteractableItemInListHolderListener listener) {
+        // Stored for views built later, and given to the current view when there is one.
+        this.holderListener = listener;
+        InteractableItemThatSupportsChildInteractableItems.super.setInteractableItemInListHolderListener(listener);
     }
 
     @Override

@@ -80,8 +80,8 @@ public class ListInRoundedRectItemInList extends ItemInList
     @Override
     public InteractableItemInListHolderLayout provideInteractableItemInListHolderLayoutToInteractableItemThatSupportsChildInteractableItems()
     {
-        // binding is null until getViewForItem has run, so calling this earlier throws
-        // NullPointerException.
-        return binding.holder;
+        // binding is null until getViewForItem has run, and again after deserialization; then
+        // there is no holder yet.
+        return binding == null ? null : binding.holder;
     }
 }
