@@ -124,16 +124,19 @@ public class InteractableItemInListHolderLayoutTest {
 
     @Test
     public void tabsAndSegmentedControlReportOnlyANewSelectedIndex() {
-        holder.setItemAtIndex(0, new MaterialDesignTabsInteractableItem("tabs", texts("A", "B", "C"), 0));
+        MaterialDesignTabsInteractableItem tabs = new MaterialDesignTabsInteractableItem("tabs", texts("A", "B", "C"), 0);
+        holder.setItemAtIndex(0, tabs);
         holder.setItemAtIndex(1, new SegmentedControlInteractableItem("segments", texts("X", "Y"), 0));
+        tabs.setMultiSelectSelectedIndex(1);
         idle();
+        assertEquals(1, tabs.getMultiSelectSelectedIndex());
 
         ((TabLayout) holder.getChildAt(0)).getTabAt(2).select();
         ViewGroup segments = holder.getChildAt(1).findViewById(R.id.button_holder);
         segments.getChildAt(0).performClick();
         segments.getChildAt(1).performClick();
 
-        assertEquals(asList("select 0 tabs 2", "select 1 segments 1"), events);
+        assertEquals(asList("select 0 tabs 1", "select 0 tabs 2", "select 1 segments 1"), events);
         assertTrue(segments.getChildAt(1).isSelected());
     }
 
@@ -157,13 +160,17 @@ public class InteractableItemInListHolderLayoutTest {
     public void numericAndTextInputReportTheirValues() {
         holder.setItemAtIndex(0, new NumericSliderInteractableItem("slider", 0, 10, 2, 1));
         holder.setItemAtIndex(1, new NumericEditTextInteractableItem("edit", new LiteralStringDescriptor("hint"), "", null));
+        NumericSliderInteractableItem fine = new NumericSliderInteractableItem("fine", 0, 1, 0, 0.1f);
+        holder.setItemAtIndex(2, fine);
         idle();
 
         ((SeekBar) holder.getChildAt(0).findViewById(R.id.seek_bar)).setProgress(5);
+        ((SeekBar) holder.getChildAt(2).findViewById(R.id.seek_bar)).setProgress(3);
         InteractableItemInListNumericEditTextViewBinding edit = DataBindingUtil.getBinding(((ViewGroup) holder.getChildAt(1)).getChildAt(0));
         edit.editText.setText("12.5");
 
-        assertEquals(asList("number 0 slider 5", "text 1 edit 12.5"), events);
+        assertEquals(asList("number 0 slider 5", "number 2 fine 0.3", "text 1 edit 12.5"), events);
+        assertEquals(new BigDecimal("0.3"), fine.getEnteredValue());
         assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED, edit.editText.getInputType());
     }
 

@@ -88,7 +88,7 @@ public class MaterialDesignTabsInteractableItem extends ItemInList implements In
 	View.OnLayoutChangeListener onLayoutChangeListener = new View.OnLayoutChangeListener()
 	{
 		// Runs once, on the first layout, because the listener removes itself. After that, the
-		// default tab is selected again 10 ms later.
+		// selected tab is selected again 10 ms later.
 		@Override
 		public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom)
 		{
@@ -97,7 +97,7 @@ public class MaterialDesignTabsInteractableItem extends ItemInList implements In
 			binding.tabLayout.postDelayed(() -> {
 				
 				// ...then a few milliseconds later, request that the selected page be selected...
-				binding.tabLayout.getTabAt(defaultSelectedIndex).select();
+				binding.tabLayout.getTabAt(binding.tabLayout.getSelectedTabPosition()).select();
 			}, 10);
 			
 			// ...then remove the layout change listener

@@ -85,8 +85,9 @@ public class NumericSliderInteractableItem extends ItemInList implements Interac
 				
 				if (NumericSliderInteractableItem.this.listener != null) {
 					// Fires on every progress change, including ones caused by setEnteredValue or
-					// by typed text. The BigDecimal keeps the double's exact binary value.
-					NumericSliderInteractableItem.this.listener.interactableItemThatSupportsNumericInputValueChanged(new BigDecimal(getFloatValueFromIntValueOfSeekbar(progress)));
+					// by typed text. The BigDecimal is the value as the text box shows it, so a step
+					// of 0.1 gives 0.3 and not the float's binary error.
+					NumericSliderInteractableItem.this.listener.interactableItemThatSupportsNumericInputValueChanged(new BigDecimal(getTextStringFromFloatValue(getFloatValueFromIntValueOfSeekbar(progress))));
 				}
 				
 			}
@@ -142,7 +143,7 @@ public class NumericSliderInteractableItem extends ItemInList implements Interac
 		
 		// Reads the seekbar, so the value is snapped to a step. getViewForItem must have run
 		// first.
-		return new BigDecimal(getFloatValueFromIntValueOfSeekbar(binding.seekBar.getProgress()));
+		return new BigDecimal(getTextStringFromFloatValue(getFloatValueFromIntValueOfSeekbar(binding.seekBar.getProgress())));
 	}
 
 	@Override
