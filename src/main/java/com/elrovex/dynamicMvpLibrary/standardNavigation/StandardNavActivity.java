@@ -156,7 +156,7 @@ public abstract class StandardNavActivity <F extends StandardNavFragment> extend
         for(int i = 0; i < numberOfFragmentsBack; i++)
         {
             // &= keeps stepping back after a failure but reports false if any step failed. For
-            // example, 3 steps with only 2 back stack entries gives false, and nothing is popped.
+            // example, 3 steps with only 2 screens opened goes back to the first and gives false.
             success &= navGoBackToPreviousFragment();
         }
 
@@ -195,9 +195,10 @@ public abstract class StandardNavActivity <F extends StandardNavFragment> extend
 
     public boolean navGoBackToPreviousFragment()
     {
-        // Requires more than one entry, so the first opened fragment's entry is never popped here
-        // and the list always keeps a current fragment.
-        if(getSupportFragmentManager().getBackStackEntryCount() > 1)
+        // Requires more than one fragment, so the first opened fragment's entry is never popped
+        // here and the list always keeps a current fragment. The list, unlike the back stack
+        // count, already shows a pop that is still pending.
+        if(standardNavigationFragmentArrayList.size() > 1)
         {
             //remove the current fragment from the list
             standardNavigationFragmentArrayList.remove(standardNavigationFragmentArrayList.size() - 1);

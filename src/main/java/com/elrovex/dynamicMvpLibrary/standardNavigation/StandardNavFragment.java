@@ -23,6 +23,7 @@ public abstract class StandardNavFragment<A extends StandardNavActivity> extends
     private static final String BUNDLE_TOOLBAR_LEFT_BUTTON = "toolbar left button";
     private static final String BUNDLE_TOOLBAR_RIGHT_BUTTON = "toolbar right button";
     private static final String BUNDLE_TOOLBAR_ITEM_IN_LIST = "toolbar item in list";
+    private static final String BUNDLE_SCREEN_ORIENTATION = "screen orientation";
 
     private A standardNavActivity;
 
@@ -95,6 +96,7 @@ public abstract class StandardNavFragment<A extends StandardNavActivity> extends
             toolbarTitle = (StringDescriptor) savedInstanceState.getSerializable(BUNDLE_TOOLBAR_TITLE);
             topLeftToolbarButton = (TopLeftToolbarButton) savedInstanceState.getSerializable(BUNDLE_TOOLBAR_LEFT_BUTTON);
             topRightToolbarButton = (TopRightToolbarButton) savedInstanceState.getSerializable(BUNDLE_TOOLBAR_RIGHT_BUTTON);
+            screenOrientation = savedInstanceState.getInt(BUNDLE_SCREEN_ORIENTATION, -1);
         }
 
         // Returns early if setStandardNavActivity has not been called yet.
@@ -110,6 +112,7 @@ public abstract class StandardNavFragment<A extends StandardNavActivity> extends
         outState.putSerializable(BUNDLE_TOOLBAR_TITLE, toolbarTitle);
         outState.putSerializable(BUNDLE_TOOLBAR_LEFT_BUTTON, topLeftToolbarButton);
         outState.putSerializable(BUNDLE_TOOLBAR_RIGHT_BUTTON, topRightToolbarButton);
+        outState.putInt(BUNDLE_SCREEN_ORIENTATION, screenOrientation);
     }
 
     /**
@@ -177,19 +180,22 @@ public abstract class StandardNavFragment<A extends StandardNavActivity> extends
 
         // A null title shows as empty rather than leaving the previous fragment's title in place.
         String newTitle = toolbarTitle == null ? "" : toolbarTitle.evaluate(activity);
-        // The action bar must be non-null here.
-        actionBar.setTitle(newTitle);
+        // Without an action bar there is no title or up button to set.
+        if(actionBar != null)
+        {
+            actionBar.setTitle(newTitle);
 
-        if(topLeftToolbarButton != null)
-        {
-            //Don't call setting the left hand home icon as up/down/back/cancel here is up to the view.
-            //Set things up in here
-            topLeftToolbarButton.setupToolbar(activity.getSupportActionBar(), activity);
-        }
-        else
-        {
-            // Clears any up arrow a previous fragment enabled.
-            activity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            if(topLeftToolbarButton != null)
+            {
+                //Don't call setting the left hand home icon as up/down/back/cancel here is up to the view.
+                //Set things up in here
+                topLeftToolbarButton.setupToolbar(activity.getSupportActionBar(), activity);
+            }
+            else
+            {
+                // Clears any up arrow a previous fragment enabled.
+                activity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            }
         }
 
         if(getStandardNavActivity().getTopToolbar() != null)

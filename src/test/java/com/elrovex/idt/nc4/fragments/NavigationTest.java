@@ -73,6 +73,15 @@ public class NavigationTest {
     }
 
     @Test
+    public void goingBackMoreScreensThanAreOpenStopsAtTheFirst() {
+        MainActivity activity = at("Troubleshooting");
+        assertFalse(activity.navGoBackNumberOfFragments(2));
+        Ui.idle();
+        assertEquals("NC4", title(activity));
+        assertEquals(1, activity.navGetNumberOfFragmentsInHistory());
+    }
+
+    @Test
     public void recreationKeepsTheScreenStack() {
         at("Troubleshooting", "Maintenance");
         MainActivity recreated = (MainActivity) AppRunner.controller.recreate().get();
