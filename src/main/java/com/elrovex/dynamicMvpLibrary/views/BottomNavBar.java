@@ -63,6 +63,7 @@ public class BottomNavBar extends LinearLayout {
         setRightButtonEnabled(typedArray.getBoolean(R.styleable.BottomNavBar_right_button_enabled, true));
 
         setButtonsCenterAligned(typedArray.getBoolean(R.styleable.BottomNavBar_buttons_center_aligned,false));
+        typedArray.recycle();
     }
 
     public void setRightButtonEnabled(boolean enabled) {

@@ -52,7 +52,7 @@ public class BottomWhiteSnackBar extends BaseTransientBottomBar<BottomWhiteSnack
             }
         }
 
-        bottomWhiteSnackBar.getView().setBackgroundColor(0xffffff);
+        bottomWhiteSnackBar.getView().setBackgroundColor(0xffffffff);
 
         bottomWhiteSnackBar.setDuration(duration);
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.design.widget.BaseTransientBottomBar;
 import android.support.v7.app.AppCompatActivity;
@@ -50,6 +52,7 @@ public class CallerViewsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(snackBar.isShown());
+        assertEquals(Color.WHITE, ((ColorDrawable) snackBar.getView().getBackground()).getColor());
         assertEquals("Saved", ((TextView) content.findViewById(R.id.text_view)).getText().toString());
         content.findViewById(R.id.action_text_view).performClick();
         shadowOf(Looper.getMainLooper()).idle();

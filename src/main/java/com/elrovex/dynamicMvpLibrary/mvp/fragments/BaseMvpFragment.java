@@ -51,6 +51,8 @@ public class BaseMvpFragment<P extends BaseMvpFragmentContract.Presenter> extend
     // backwards, and sometimes this fragment is navigated backwards to before that forwards bit is setup, so we need to only do certain
     // things forwards if it hasn't been navigated back yet : (
     private boolean hasFragmentBeenNavigatedAwayFrom = false;
+    // Counts the navigations away, so only the delayed cleanup of the latest one runs
+    private int navigatedAwayFromCount = 0;
 
 
     // Set via setPresenter(), or restored from the bundle when Android has destroyed and re-created this Fragment. Saved in
@@ -430,6 +432,7 @@ public class BaseMvpFragment<P extends BaseMvpFragmentContract.Presenter> extend
 
         // Set before the delayed cleanup is scheduled. fragmentNavigatedBackTo() clears it again.
         hasFragmentBeenNavigatedAwayFrom = true;
+        final int navigatedAwayFromNumber = ++navigatedAwayFromCount;
 
         // The presenter hears about this immediately. The cleanup below uses a Handler bound to
         // the calling thread's Looper, so this must run on a Looper thread such as the main
@@ -441,9 +444,9 @@ public class BaseMvpFragment<P extends BaseMvpFragmentContract.Presenter> extend
         // So delay this call for 5 seconds, and skip it if the fragment has been navigated back to by then.
         new Handler().postDelayed(() -> {
             // The flag is checked 5000 ms later, so navigating back within 5 s skips the cleanup.
-            // Going away, back and away again within 5 s leaves two pending tasks that both see
-            // true, so the cleanup can run twice.
-            if (hasFragmentBeenNavigatedAwayFrom)
+            // Going away, back and away again within 5 s leaves two pending tasks, and only the
+            // later one runs the cleanup.
+            if (hasFragmentBeenNavigatedAwayFrom && navigatedAwayFromNumber == navigatedAwayFromCount)
             {
                 try
                 {
