@@ -136,9 +136,9 @@ public class VideoControllerView extends FrameLayout {
         Message msg = mHandler.obtainMessage(FADE_OUT);
         // The fade-out is scheduled when there is no player, or when the player allows timeout
         // hiding. The pending FADE_OUT is removed first, so each call restarts the countdown
-        // instead of queueing another.
+        // instead of queueing another, or ends it when none is scheduled.
+        mHandler.removeMessages(FADE_OUT);
         if (timeout != 0 && (mPlayer == null || mPlayer.controllerInterfaceShouldHideAsAResultOfTimeout())) {
-            mHandler.removeMessages(FADE_OUT);
             mHandler.sendMessageDelayed(msg, timeout);
         }
     }

@@ -33,6 +33,7 @@ public class VideoView extends FrameLayout implements
     private float lastKnownViewWidth;
 
     private MediaPlayer mediaPlayer;
+    private boolean isSurfaceCreated; // so setup() can give a new player the existing surface
     private VideoControllerView videoControllerView;
     private CustomVideoViewBinding binding; // the surfaceHolder for the media video
 
@@ -64,6 +65,7 @@ public class VideoView extends FrameLayout implements
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        isSurfaceCreated = true;
         if (mediaPlayer != null) {
             mediaPlayer.setDisplay(holder);
         }
@@ -73,7 +75,7 @@ public class VideoView extends FrameLayout implements
     public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {}
 
     @Override
-    public void surfaceDestroyed(SurfaceHolder holder) {}
+    public void surfaceDestroyed(SurfaceHolder holder) { isSurfaceCreated = false; }
 
     @Override
     public void onPrepared(MediaPlayer mp) {
@@ -158,7 +160,7 @@ public class VideoView extends FrameLayout implements
     public boolean onTouchEvent(MotionEvent event) {
         // The first touch starts playback and removes the initial screen. Returns false so the
         // touch is never consumed.
-        if (isInitialScreenShowing) {
+        if (isInitialScreenShowing && mediaPlayer != null) {
             if (onPlayButtonClickListener != null) { onPlayButtonClickListener.onPlayButtonFirstClick(); }
 
             setInitialScreenShowing(false);
@@ -190,23 +192,29 @@ public class VideoView extends FrameLayout implements
         // it.
         videoControllerView.setVideoControllerInterface(null);
         if (mediaPlayer != null) {
+            // The state is kept for getVideoAndStateDescriptorForCurrentState, and the released
+            // player is dropped so nothing calls into it.
+            initialVideoAndStateDescriptor = getVideoAndStateDescriptorForCurrentState();
             mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
     public void play() {
+        if (mediaPlayer == null) {return;}
         mediaPlayer.start();
         videoControllerView.updateViewToReflectInterface();
     }
 
     public void pause() {
+        if (mediaPlayer == null) {return;}
         mediaPlayer.pause();
         videoControllerView.updateViewToReflectInterface();
     }
 
     /**
      * Replaces any previous player. The controller has no interface until onPrepared runs
-     * asynchronously.
+     * asynchronously. A source that cannot be opened leaves no player.
      */
     public void setup(VideoAndStateDescriptor videoAndStateDescriptor, boolean isFullscreen) {
         initialVideoAndStateDescriptor = videoAndStateDescriptor;
@@ -226,11 +234,19 @@ public class VideoView extends FrameLayout implements
 
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            // surfaceCreated reaches only the player of that time, so a later one is given the
+            // surface here.
+            if (isSurfaceCreated) {
+                mediaPlayer.setDisplay(binding.videoSurfaceView.getHolder());
+            }
             mediaPlayer.setDataSource(getContext(), Uri.parse(videoAndStateDescriptor.getResourcePathOfVideo(getContext())));
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(this);
         } catch (IOException e) {
             e.printStackTrace();
+            // A player whose source did not open can never prepare, so none is kept.
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
@@ -244,9 +260,10 @@ public class VideoView extends FrameLayout implements
 
     /**
      * Snapshot of the current position and playing state, suitable for a later setup(), for
-     * example when switching fullscreen.
+     * example when switching fullscreen. Without a player it is the last state known.
      */
     public VideoAndStateDescriptor getVideoAndStateDescriptorForCurrentState() {
+        if (mediaPlayer == null) {return initialVideoAndStateDescriptor;}
         return new VideoAndStateDescriptor(initialVideoAndStateDescriptor,
                 mediaPlayer.getCurrentPosition(),
                 mediaPlayer.isPlaying());
