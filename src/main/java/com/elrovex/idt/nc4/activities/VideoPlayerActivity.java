@@ -57,7 +57,7 @@ public class VideoPlayerActivity extends AppCompatActivity
 	@Override
 	protected void onNewIntent( Intent intent ) {
 		releasePlayer();
-		playerPosition = 0;
+		videoPosition = 0;
 		// onResume reads getIntent(), so the new intent must replace the old one for its video to
 		// be picked up.
 		setIntent( intent );
@@ -154,8 +154,8 @@ public class VideoPlayerActivity extends AppCompatActivity
 	@Override
 	public boolean onKeyDown( int keyCode, KeyEvent event ) {
 		if ( keyCode == KeyEvent.KEYCODE_BACK ) { finish(); }
-		// Consumes every key-down at activity level; only back has an effect.
-		return true;
+		// Consumes back; other keys, such as volume, go on to the default handling.
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown( keyCode, event );
 	}
 
 	private void toggleControlsVisibility() {

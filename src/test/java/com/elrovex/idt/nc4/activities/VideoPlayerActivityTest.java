@@ -7,13 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+
+import com.elrovex.idt.nc4.customAndroidClasses.views.VideoPlayer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -96,19 +100,53 @@ public class VideoPlayerActivityTest {
     }
 
     @Test
-    public void backFinishes() {
+    public void backFinishesAndVolumeKeysAreLeftToTheSystem() {
         VideoPlayerActivity activity = start("videos/placeholder.mp4").get();
+        // Unhandled, the window's default handling changes the volume
+        assertFalse(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertFalse(activity.isFinishing());
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void missingAssetLeavesPlayerIdleAndActivityOpen() {
+    public void newVideoForTheOpenPlayerStartsFromItsBeginning() {
+        ActivityController<VideoPlayerActivity> controller = start("videos/placeholder.mp4");
+        idleFor(500);
+        // Android pauses the activity around the delivery, as here
+        controller.pause().newIntent(new Intent(controller.get(), VideoPlayerActivity.class)
+                .putExtra(VideoPlayerActivity.VIDEO_URI_KEY, "videos/placeholder.mp4")).resume();
+        idleFor(0);
+        assertEquals(0, player().getCurrentPosition());
+        assertTrue(player().isPlaying());
+    }
+
+    @Test
+    public void missingAssetIsReportedAndLeavesPlayerIdleAndActivityOpen() {
         ActivityController<VideoPlayerActivity> controller = start("videos/missing.mp4");
         assertFalse(player().isPlaying());
         controller.pause().resume();
         idleFor(0);
         assertFalse(player().isPlaying());
         assertFalse(controller.get().isFinishing());
+
+        // The failure reaches the player's listeners
+        List<Exception> errors = new ArrayList<>();
+        new VideoPlayer(controller.get(), "test", Uri.parse("file:///android_asset/videos/missing.mp4")).addListener(new VideoPlayer.Listener() {
+            @Override
+            public void onStateChanged(boolean playWhenReady, int playbackState) {
+            }
+
+            @Override
+            public void onError(Exception e) {
+                errors.add(e);
+            }
+
+            @Override
+            public void onVideoSizeChanged(int width, int height, float pixelWidthHeightRatio) {
+            }
+        });
+        idleFor(0);
+        assertEquals(1, errors.size());
     }
 }

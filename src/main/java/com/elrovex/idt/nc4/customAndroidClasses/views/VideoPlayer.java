@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Wraps an ExoPlayer with one video renderer and one audio renderer, both reading the same URI. It
- * forwards state and video-size events to its own listeners.
+ * forwards state, error and video-size events to its own listeners.
  */
 public class VideoPlayer implements ExoPlayer.Listener,
         MediaCodecVideoTrackRenderer.EventListener,
@@ -202,6 +202,9 @@ public class VideoPlayer implements ExoPlayer.Listener,
 
     @Override
     public void onPlayerError(ExoPlaybackException e) {
+        for (Listener listener : listeners) {
+            listener.onError(e);
+        }
     }
 
     @Override
