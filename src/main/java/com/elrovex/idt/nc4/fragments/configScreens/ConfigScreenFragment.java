@@ -81,8 +81,9 @@ public class ConfigScreenFragment extends BaseMvpFragment<ConfigScreenContract.P
     public android.view.View.OnClickListener btnListener = new android.view.View.OnClickListener() {
         @Override
         public void onClick(android.view.View v) {
-            int last = binding.verticalScroll.getHeight() ;
-            // Animates scrollY over 1.5 s to the scroll view's own height minus 16 dp.
+            int last = binding.verticalScroll.getChildAt(0).getHeight() ;
+            // Animates scrollY over 1.5 s towards the content height minus 16 dp; the scroll view
+            // stops it at the bottom.
             ObjectAnimator anim = ObjectAnimator.ofInt(binding.verticalScroll, "scrollY", last-UtilsHelper.dpToPx(16));
             anim.setDuration(1500).start();
         }

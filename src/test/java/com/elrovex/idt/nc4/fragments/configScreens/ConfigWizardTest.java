@@ -23,6 +23,7 @@ import com.elrovex.idt.nc4.AppRunner;
 import com.elrovex.idt.nc4.R;
 import com.elrovex.idt.nc4.StaticJsonDataManager;
 import com.elrovex.idt.nc4.activities.MainActivity;
+import com.elrovex.idt.nc4.dataClasses.config.ConfigScreenDefinition;
 import com.elrovex.idt.nc4.dataClasses.config.ConfigScreenDefinition.ScreenId;
 import com.elrovex.idt.nc4.dataClasses.config.ConfigTabbedOption;
 import com.elrovex.idt.nc4.fragments.configScreens.controlList.ConfigControlListPresenter;
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The system configuration wizard as a user walks it from the home screen, and the rules its
@@ -259,6 +261,23 @@ public class ConfigWizardTest {
         assertEquals(View.INVISIBLE, items().getChildAt(1).findViewById(R.id.info_button).getVisibility());
         items().getChildAt(0).findViewById(R.id.info_button).performClick();
         assertInfoShown("switch_settings_info");
+
+        // A screen of fewer switches shows those it has
+        previous();
+        StaticJsonDataManager.configScreenDefinitions.get("switches").switchesArrayList.remove(2);
+        next();
+        assertEquals(2, items().getChildCount());
+    }
+
+    @Test
+    public void nextOnATabbedScreenWithoutTabsGoesOn() {
+        answerHome(FANUC, 1);
+        ConfigScreenDefinition noTabs = StaticJsonDataManager.configScreenDefinitions.get("selectOption-1");
+        noTabs.tabbedOptionArrayList.clear();
+        screen().openNewConfigNc4OptionListFragment(noTabs, new SelectedConfigOptions());
+        idle();
+        next();
+        assertEquals(ScreenId.MIN_R_MIN_500_1000, shown());
     }
 
     @Test
@@ -286,6 +305,21 @@ public class ConfigWizardTest {
         idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof SelectItemFromListFragment);
         assertEquals(1, activity.navGetNumberOfFragmentsInHistory());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void scrollButtonReachesTheBottomOfAStepOverTwoScreensTall() {
+        answerHome(FANUC, 0);
+        next();
+        next();
+        next();
+
+        ScrollView scroll = screen().getView().findViewById(R.id.vertical_scroll);
+        assertTrue(scroll.getChildAt(0).getHeight() > 2 * scroll.getHeight());
+        screen().getView().findViewById(R.id.scroll_to_bottom_button).performClick();
+        idle();
+        assertEquals(scroll.getChildAt(0).getHeight() - scroll.getHeight(), scroll.getScrollY());
     }
 
     @Test

@@ -28,9 +28,9 @@ public class ConfigSwitchPresenter extends ConfigScreenParentPresenter
     public void start()
     {
         super.start();
-        // The list is built only when at least three switches are defined. With fewer, no items
-        // are set.
-        if (configScreenDefinition != null && configScreenDefinition.switchesArrayList.size() >= 3)
+        // The list is built only when at least one switch is defined. With none, no items are
+        // set.
+        if (configScreenDefinition != null && configScreenDefinition.switchesArrayList.size() > 0)
         {
             int i = 0;
 

@@ -73,8 +73,8 @@ public class TabbedOptionsPresenter extends ConfigScreenParentPresenter {
     public void bottomNavBarRightButtonClicked() {
         if (!configScreenDefinition.analyticsNextPressedEvent.isEmpty()){
             // The stored index is the one that start or the last tab change saved, so it names the
-            // tab being shown.
-            StaticAnalyticsManager.logEvent(configScreenDefinition.analyticsNextPressedEvent, configScreenDefinition.tabbedOptionKey, configScreenDefinition.tabbedOptionArrayList.get(selectedConfigOptions.getSelectedIndexOfNC4Option(configScreenDefinition)).value);
+            // tab being shown. With no tabs nothing was saved, and the event goes without a value.
+            StaticAnalyticsManager.logEvent(configScreenDefinition.analyticsNextPressedEvent, configScreenDefinition.tabbedOptionKey, configScreenDefinition.tabbedOptionArrayList.isEmpty() ? null : configScreenDefinition.tabbedOptionArrayList.get(selectedConfigOptions.getSelectedIndexOfNC4Option(configScreenDefinition)).value);
         }
 
         ConfigScreenNavigator.navigateToNextScreen(view, configScreenDefinition, selectedConfigOptions);

@@ -1,6 +1,7 @@
 package com.elrovex.idt.nc4.fragments.selectItemFromList.itemInList;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,9 +69,9 @@ public class WiringDiagramItemInList extends ItemInList
             for (int i = 0; i < nodes.getLength(); i++)
             {
                 String key = nodes.item(i).getNodeValue();
-                // String.replace swaps every occurrence of the key anywhere in the raw HTML, not
-                // only the matched node.
-                wiringDiagramString = wiringDiagramString.replace(key, ResHelper.getStringFromKey(currentContext, key.replace("text_", "")));
+                // Only the key as a whole text between tags is swapped, so a longer key, markup
+                // and attributes that contain it stay as they are.
+                wiringDiagramString = wiringDiagramString.replace(">" + key + "<", ">" + ResHelper.getStringFromKey(currentContext, key.replace("text_", "")) + "<");
             }
             // The base URL lets relative references in the HTML, such as images or stylesheets,
             // resolve inside the same asset folder.
@@ -78,9 +79,10 @@ public class WiringDiagramItemInList extends ItemInList
         }
         catch (Exception e)
         {
+            Log.e("WiringDiagram", "Cannot show " + wiringDiagramKey, e);
         }
-        // The row is returned even if reading or parsing threw, in which case the web view stays
-        // blank.
+        // The row is returned even if reading or parsing threw, in which case the failure is
+        // logged and the web view stays blank.
         return wiringDiagramBinding.getRoot();
     }
 }
