@@ -87,7 +87,7 @@ public class NumericSliderInteractableItem extends ItemInList implements Interac
 					// Fires on every progress change, including ones caused by setEnteredValue or
 					// by typed text. The BigDecimal is the value as the text box shows it, so a step
 					// of 0.1 gives 0.3 and not the float's binary error.
-					NumericSliderInteractableItem.this.listener.interactableItemThatSupportsNumericInputValueChanged(new BigDecimal(getTextStringFromFloatValue(getFloatValueFromIntValueOfSeekbar(progress))));
+					NumericSliderInteractableItem.this.listener.interactableItemThatSupportsNumericInputValueChanged(new BigDecimal(progressText));
 				}
 				
 			}
