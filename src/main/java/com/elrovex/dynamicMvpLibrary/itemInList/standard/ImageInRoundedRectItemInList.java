@@ -46,7 +46,7 @@ public class ImageInRoundedRectItemInList extends ItemInList
         ItemInListRoundedRectCardviewWithContentsBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.item_in_list_rounded_rect_cardview_with_contents,
-                (ViewGroup) parent,
+                parent,
                 false);
 
         //begin setting up the contents of the list item, based on the type of list item this is

@@ -57,7 +57,7 @@ public class ListInRoundedRectItemInList extends ItemInList
         // Each call inflates a fresh view and replaces the stored binding.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                                   R.layout.item_in_list_rounded_rect_cardview_with_contents,
-                                  (ViewGroup) parent,
+                                  parent,
                                   false);
 
         //add items to the list

@@ -40,7 +40,7 @@ public class TextViewWithInfoButtonItemInList extends ItemInList
 
                 DataBindingUtil.inflate(LayoutInflater.from(context),
                                         R.layout.item_in_list_text_view_with_info_button,
-                                        (ViewGroup) parent,
+                                        parent,
                                         false);
 
         binding.textView.setText(text.evaluate(context));
