@@ -47,7 +47,7 @@ public class NumericEditTextInteractableItem extends ItemInList implements Inter
 		
 		view = (NumericEditTextInteractableItemView) itemView;
 		
-		((NumericEditTextInteractableItemView)itemView).addTextChangedListener(viewTextWatcherListener);
+		view.addTextChangedListener(viewTextWatcherListener);
 		
 		return itemView;
 	}
@@ -55,7 +55,7 @@ public class NumericEditTextInteractableItem extends ItemInList implements Inter
 	@Override
 	public void setErrorText(StringDescriptor errorText)
 	{
-		((NumericEditTextInteractableItemView) itemView).setErrorText((errorText == null) ? null : errorText.evaluate(itemView.getContext()));
+		view.setErrorText((errorText == null) ? null : errorText.evaluate(itemView.getContext()));
 	}
 	
 	@Override
@@ -94,13 +94,13 @@ public class NumericEditTextInteractableItem extends ItemInList implements Inter
 	@Override
 	public String interactableItemThatSupportsStringInputGetEnteredValue()
 	{
-		return ((NumericEditTextInteractableItemView) itemView).getText();
+		return view.getText();
 	}
 	
 	@Override
 	public void interactableItemThatSupportsStringInputSetEnteredValue(@Nullable String newValue)
 	{
-		((NumericEditTextInteractableItemView) itemView).setText((newValue == null) ? null : newValue);
+		view.setText(newValue);
 	}
 	
 	private TextWatcher viewTextWatcherListener = new TextWatcher()
