@@ -92,10 +92,10 @@ public class OnlyOneTrueOrFalseItemCanBeTrueParentItemInList extends ItemInList 
             }
 
             @Override
-            public void interactableItemThatSupportsMultiSelectSelectionChanged(int index, Object itemObject, int state) {
+            public void interactableItemThatSupportsMultiSelectSelectionChanged(int index, Object itemObject, int selectedItemIndex) {
                 if (listener != null)
                 {
-                    listener.interactableItemThatSupportsMultiSelectSelectionChanged(index, itemObject, state);
+                    listener.interactableItemThatSupportsMultiSelectSelectionChanged(index, itemObject, selectedItemIndex);
                 }
             }
 
