@@ -229,18 +229,18 @@ public class ConditionalValueBasedOnRules<T> implements Serializable {
             }
             StringBuilder returnedString = new StringBuilder();
             returnedString.append("IF ( ");
-            // "first" turns true after the first condition, so "&& " goes before every later
+            // "afterFirst" turns true after the first condition, so "&& " goes before every later
             // condition.
-            boolean first = false;
+            boolean afterFirst = false;
             for (Map.Entry<String, String> ifPart : jsonIf.entrySet()) {
-                if (first) {
+                if (afterFirst) {
                     returnedString.append("&& ");
                 }
                 returnedString.append(ifPart.getKey());
                 returnedString.append(" = ");
                 returnedString.append(ifPart.getValue());
                 returnedString.append(" ");
-                first = true;
+                afterFirst = true;
             }
             returnedString.append(") ");
             returnedString.append(jsonThen);
