@@ -37,7 +37,7 @@ public class BaseMvpFragmentContract
         }
 
         // The callback for when one of the options that can be included at the bottom of the toolbar is clicked
-        default void toolbarItemInListItemClicked(Object iventifierForClickedItem)
+        default void toolbarItemInListItemClicked(Object identifierForClickedItem)
         {
 
         }
