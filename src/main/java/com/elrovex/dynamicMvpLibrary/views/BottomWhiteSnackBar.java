@@ -1,5 +1,6 @@
 package com.elrovex.dynamicMvpLibrary.views;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.design.widget.BaseTransientBottomBar;
@@ -52,7 +53,7 @@ public class BottomWhiteSnackBar extends BaseTransientBottomBar<BottomWhiteSnack
             }
         }
 
-        bottomWhiteSnackBar.getView().setBackgroundColor(0xffffffff);
+        bottomWhiteSnackBar.getView().setBackgroundColor(Color.WHITE);
 
         bottomWhiteSnackBar.setDuration(duration);
 
