@@ -18,6 +18,8 @@ import com.elrovex.dynamicMvpLibrary.helpers.UtilsHelper;
 
 import java.io.IOException;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 /**
  * Plays a MediaPlayer on a SurfaceView, sizes itself from its width and the video aspect ratio,
  * and acts as the controller's player interface.
