@@ -59,16 +59,16 @@ public enum TopRightToolbarMenuItemType {
     public void addToMenu(Menu menu, Context context) {
         // ordinal() as the item id is what getMenuItemTypeFromMenuItem matches on. HELP, for
         // example, gets id 4.
-        MenuItem aboutButton = menu.add(
+        MenuItem menuItem = menu.add(
                 Menu.NONE,
                 ordinal(),
                 Menu.NONE,
                 context.getString(stringId));
 
         if (isAlwaysVisible) {
-            aboutButton.setVisible(true);
-            aboutButton.setIcon(drawableId);
-            aboutButton.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+            menuItem.setVisible(true);
+            menuItem.setIcon(drawableId);
+            menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         }
     }
 
