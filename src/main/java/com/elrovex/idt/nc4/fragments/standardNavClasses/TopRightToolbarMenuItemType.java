@@ -73,9 +73,8 @@ public enum TopRightToolbarMenuItemType {
     }
 
     public boolean onOptionsItemSelected(StandardNavFragment fragment, Nc4NavigatableView standardNavigatableView) {
-        final String finalAnalyticsTag = analyticsValue;
         StaticAnalyticsManager.logEvent(StaticAnalyticsManager.EVENT_TOP_RIGHT_MENU,
-                StaticAnalyticsManager.PARAMETER_TOP_RIGHT_MENU_OPTION_PRESSED, finalAnalyticsTag);
+                StaticAnalyticsManager.PARAMETER_TOP_RIGHT_MENU_OPTION_PRESSED, analyticsValue);
 
         switch (this) {
             case HOME:
