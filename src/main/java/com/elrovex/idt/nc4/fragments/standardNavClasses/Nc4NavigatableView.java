@@ -46,11 +46,11 @@ public interface Nc4NavigatableView {
      * Each open method follows the same order: create the fragment, build its presenter around it,
      * then push the fragment. The presenter instance is not kept by these methods.
      */
-    default void openNewInfoScreenPresenter(InfoScreenDefinition aboutJsonDefinition) {
+    default void openNewInfoScreenPresenter(InfoScreenDefinition infoScreenDefinition) {
         InfoScreenFragment fragment = new InfoScreenFragment();
         // Info screens get the shared infoScreensMap from StaticJsonDataManager, not a per-screen
         // copy.
-        new InfoScreenPresenter(fragment, aboutJsonDefinition, StaticJsonDataManager.infoScreensMap);
+        new InfoScreenPresenter(fragment, infoScreenDefinition, StaticJsonDataManager.infoScreensMap);
 
         provideStandardNavActivityToNc4NavigatableView().navOpenNewFragmentAfterCurrentFragment(fragment);
     }
