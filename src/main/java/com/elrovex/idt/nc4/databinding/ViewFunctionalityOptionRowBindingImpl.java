@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.elrovex.idt.nc4.BR;
 import com.elrovex.idt.nc4.R;
 
 public class ViewFunctionalityOptionRowBindingImpl extends ViewFunctionalityOptionRowBinding  {
@@ -69,12 +70,11 @@ public class ViewFunctionalityOptionRowBindingImpl extends ViewFunctionalityOpti
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4 and 3 match those passed to notifyPropertyChanged below. A variable of the wrong
-        // type throws ClassCastException, and an unknown id returns false.
-        if (4 == variableId) {
+        // A variable of the wrong type throws ClassCastException, and an unknown id returns false.
+        if (BR.value == variableId) {
             setValue((Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.label == variableId) {
             setLabel((String) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ViewFunctionalityOptionRowBindingImpl extends ViewFunctionalityOpti
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
     @Override
@@ -98,7 +98,7 @@ public class ViewFunctionalityOptionRowBindingImpl extends ViewFunctionalityOpti
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 
