@@ -91,7 +91,7 @@ public class VideoPlayer implements ExoPlayer.Listener,
                 dataSource, allocator, BUFFER_SEGMENT_COUNT * BUFFER_SEGMENT_SIZE);
 
         MediaCodecVideoTrackRenderer videoRenderer = new MediaCodecVideoTrackRenderer(sampleSource,
-                null, true, MediaCodec.VIDEO_SCALING_MODE_SCALE_TO_FIT, (long)(5000), null,
+                null, true, MediaCodec.VIDEO_SCALING_MODE_SCALE_TO_FIT, 5000, null,
                 mainHandler, this, 50);
 
         MediaCodecAudioTrackRenderer audioRenderer = new MediaCodecAudioTrackRenderer(sampleSource,
