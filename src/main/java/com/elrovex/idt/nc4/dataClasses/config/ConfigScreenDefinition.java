@@ -119,10 +119,8 @@ public class ConfigScreenDefinition implements Serializable {
             }
         }
 
-        ArrayList<ItemInListDefinition> itemInListDefinitionArrayList;
         // The helper receives null when "descriptionContents" is absent or not an array.
-        itemInListDefinitionArrayList = ItemInListDefinition.arrayListFromJsonArray( screenJson.optJSONArray( "descriptionContents" ));
-        descriptionContents = itemInListDefinitionArrayList;
+        descriptionContents = ItemInListDefinition.arrayListFromJsonArray( screenJson.optJSONArray( "descriptionContents" ));
 
         analyticsNextPressedEvent = screenJson.optString( "analyticsNextPressedEvent", "" );
 
