@@ -48,8 +48,8 @@ public class StaticJsonDataManager {
   public static void staticSetupAndLoadJsonFromFile(Context applicationContext) throws JSONException {
     final JSONObject jsonData = new JSONObject(ResHelper.getStringFromResRaw(applicationContext, R.raw.json));
     sectionKeyMap = getSectionKeyScreenMap(jsonData.getJSONObject("sectionKeys"));
-    staticAllSystemDefinitions = getSystemDefinitionArrayList(jsonData.getJSONArray("systemDefinitions"));
-    maintenanceItems = getMaintenanceListItemsArrayList(jsonData.getJSONArray("maintenance"));
+    staticAllSystemDefinitions = getSystemDefinitionMap(jsonData.getJSONArray("systemDefinitions"));
+    maintenanceItems = getMaintenanceListItemsMap(jsonData.getJSONArray("maintenance"));
     diagnoseProblemScreenMap = getDiagnoseProblemScreenDefinitionHashMap(jsonData.getJSONObject("diagnose_problem"));
     configScreenDefinitions = getConfigScreenDefinitionsHashMap(jsonData.getJSONObject("configScreens"));
     alarmTabDefinitions = getAlarmTabDefinitions(jsonData.getJSONArray("cnc_alarms"));
@@ -73,27 +73,27 @@ public class StaticJsonDataManager {
   }
 
 
-  private static LinkedHashMap<String, SystemDefinition> getSystemDefinitionArrayList(JSONArray jsonArray) throws JSONException {
+  private static LinkedHashMap<String, SystemDefinition> getSystemDefinitionMap(JSONArray jsonArray) throws JSONException {
     // LinkedHashMap keeps the array order. A repeated id replaces the earlier definition but keeps
     // its original position.
-    LinkedHashMap<String,SystemDefinition> list = new LinkedHashMap<>();
+    LinkedHashMap<String,SystemDefinition> map = new LinkedHashMap<>();
     for (int i = 0; i< jsonArray.length(); i++) {
       String id = jsonArray.getJSONObject(i).getString("id");
-      list.put(id, new SystemDefinition(id, jsonArray.getJSONObject(i)));
+      map.put(id, new SystemDefinition(id, jsonArray.getJSONObject(i)));
     }
-    return list;
+    return map;
   }
 
-  private static HashMap<String, MaintenanceItemDefinition> getMaintenanceListItemsArrayList(JSONArray maintenanceItems) throws JSONException {
+  private static HashMap<String, MaintenanceItemDefinition> getMaintenanceListItemsMap(JSONArray maintenanceItems) throws JSONException {
     // Keyed by screenTitle, so two items with the same title leave only the later one. The
     // LinkedHashMap keeps array order even though the declared type is HashMap.
-    LinkedHashMap<String, MaintenanceItemDefinition> list = new LinkedHashMap<>();
+    LinkedHashMap<String, MaintenanceItemDefinition> map = new LinkedHashMap<>();
     for (int i = 0; i< maintenanceItems.length(); i++) {
       JSONObject jsonObject = maintenanceItems.getJSONObject(i);
       String title = jsonObject.getString("screenTitle");
-      list.put(title, new MaintenanceItemDefinition(jsonObject));
+      map.put(title, new MaintenanceItemDefinition(jsonObject));
     }
-    return list;
+    return map;
   }
 
   private static Map<String, SectionKeyScreen> getSectionKeyScreenMap(JSONObject jsonData) throws JSONException {
