@@ -110,28 +110,28 @@ public class StaticJsonDataManager {
   }
 
   private static HashMap<String, DiagnoseProblemScreenDefinition> getDiagnoseProblemScreenDefinitionHashMap(JSONObject jsonObject) throws JSONException {
-    HashMap<String, DiagnoseProblemScreenDefinition> sectionKeyMap = new HashMap<>();
+    HashMap<String, DiagnoseProblemScreenDefinition> map = new HashMap<>();
     Iterator<String> keys = jsonObject.keys();
     while (keys.hasNext()) {
-      final String sectionKey = keys.next();
-      final JSONObject sectionKeyDefinition = jsonObject.getJSONObject(sectionKey);
+      final String screenId = keys.next();
+      final JSONObject screenJson = jsonObject.getJSONObject(screenId);
       // The JSON key is passed to the definition as well as used as the map key.
-      DiagnoseProblemScreenDefinition sectionKeyScreen = new DiagnoseProblemScreenDefinition(sectionKey, sectionKeyDefinition);
-      sectionKeyMap.put(sectionKey, sectionKeyScreen);
+      DiagnoseProblemScreenDefinition definition = new DiagnoseProblemScreenDefinition(screenId, screenJson);
+      map.put(screenId, definition);
     }
-    return sectionKeyMap;
+    return map;
   }
 
   private static HashMap<String, ConfigScreenDefinition> getConfigScreenDefinitionsHashMap(JSONObject jsonObject) throws JSONException {
-    HashMap<String, ConfigScreenDefinition> sectionKeyMap = new HashMap<>();
+    HashMap<String, ConfigScreenDefinition> map = new HashMap<>();
     Iterator<String> keys = jsonObject.keys();
     while (keys.hasNext()) {
-      final String sectionKey = keys.next();
-      final JSONObject sectionKeyDefinition = jsonObject.getJSONObject(sectionKey);
-      ConfigScreenDefinition sectionKeyScreen = new ConfigScreenDefinition(sectionKey, sectionKeyDefinition);
-      sectionKeyMap.put(sectionKey, sectionKeyScreen);
+      final String screenId = keys.next();
+      final JSONObject screenJson = jsonObject.getJSONObject(screenId);
+      ConfigScreenDefinition definition = new ConfigScreenDefinition(screenId, screenJson);
+      map.put(screenId, definition);
     }
-    return sectionKeyMap;
+    return map;
   }
 
 
@@ -139,10 +139,10 @@ public class StaticJsonDataManager {
     HashMap<String, InfoScreenDefinition> map = new HashMap<>();
     Iterator<String> keys = jsonObject.keys();
     while (keys.hasNext()) {
-      final String sectionKey = keys.next();
-      final JSONObject sectionKeyDefinition = jsonObject.getJSONObject(sectionKey);
-      InfoScreenDefinition definition = new InfoScreenDefinition(sectionKeyDefinition);
-      map.put(sectionKey, definition);
+      final String screenId = keys.next();
+      final JSONObject screenJson = jsonObject.getJSONObject(screenId);
+      InfoScreenDefinition definition = new InfoScreenDefinition(screenJson);
+      map.put(screenId, definition);
     }
     return map;
   }
