@@ -79,8 +79,8 @@ public class MaintenanceItemPresenter implements SelectItemFromListContract.Pres
     {
         // The cast assumes only the buttons added in start deliver clicks, since each carries a
         // MaintenanceItemObject.
-        MaintenanceItemObject maintenanceListItem = (MaintenanceItemObject) itemInList.itemObject;
-        switch(maintenanceListItem)
+        MaintenanceItemObject maintenanceItemObject = (MaintenanceItemObject) itemInList.itemObject;
+        switch(maintenanceItemObject)
         {
             case REQUIRED_ITEMS:
                 // The screen is looked up by name in the shared map, and a name absent from it
